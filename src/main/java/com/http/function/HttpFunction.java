@@ -1,0 +1,260 @@
+package com.http.function;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
+import java.io.UnsupportedEncodingException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.util.Map;
+
+public class HttpFunction {
+    public static String testUrl;   // 只用于测试
+    public static String testParams;   // 只用于测试
+
+    private static short timeSecond = -1;           // 秒为单位 （备用）
+    private static int timeMilSecond = -1;     // 毫秒为单位 （优先使用）
+
+    private static final short Million = 1000;
+
+    /**
+     * 设置超时 -- 单位（秒）
+     *
+     * @param second
+     */
+    public static void SetTimeoutSecond(short second) {
+        // Each setter clears the other unit, so only the most recent call takes effect. The value
+        // is static and shared by every request.
+        timeSecond = second;
+        timeMilSecond = -1;
+    }
+
+    /**
+     * 设置超时 -- 单位（毫秒）
+     *
+     * @param milSecond
+     */
+    public static void SetTimeoutMilSecond(int milSecond) {
+        timeSecond = -1;
+        timeMilSecond = milSecond;
+    }
+
+    /**
+     * 发送一个Get请求给指定的URL
+     *
+     * @param urlString 请求的URL地址
+     * @param params    请求NVP数值格式的参数
+     * @return URL 所代表远程资源的响应
+     */
+    public static String httpGet(String urlString, Map<String, Object> params) {
+        return httpGet(urlString, params, "UTF-8");
+    }
+
+    /**
+     * 发送一个GET请求给指定的URL
+     *
+     * @param urlString 请求的URL地址
+     * @param params    请求数值格式的参数
+     * @param code      编码方式
+     * @return URL 所代表远程资源的响应
+     */
+    public static String httpGet(String urlString, Map<String, Object> params, String code) {
+        String result;
+        StringBuffer param = new StringBuffer();
+        if (params != null && params.size() > 0) {
+            for (Map.Entry<String, Object> foo : params.entrySet()) {
+                param.append(foo.getKey()).append("=");
+                try {
+                    String value = URLEncoder.encode(foo.getValue().toString(),code);
+                    param.append(value).append("&");
+                } catch (UnsupportedEncodingException e1) {
+                    e1.printStackTrace();
+                }
+            }
+            // This drops the trailing '&', so "a=1&b=2&" becomes "a=1&b=2". It only runs when at
+            // least one entry was appended.
+            param.deleteCharAt(param.length() - 1);
+        }
+
+        // 使用finally块来关闭输入流和连接
+        HttpURLConnection connection = null;
+        BufferedReader in = null;
+        InputStreamReader reader = null;
+
+        try {
+            URL url;
+            if (param.length() > 0) {
+                url = new URL(urlString + "?" + param.toString());
+            } else {
+                url = new URL(urlString);
+            }
+            // These hold the last request and are overwritten on every call.
+            testUrl = url.toString();
+            testParams = param.toString();
+            connection = (HttpURLConnection) url.openConnection();
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+
+            // 设置超时（毫秒）
+            int millis = 0;
+            // A positive millisecond value wins over seconds. If neither is positive, millis stays
+            // 0, which HttpURLConnection treats as no timeout.
+            if(timeMilSecond > 0){
+                millis = timeMilSecond;
+            }
+            else if(timeSecond > 0){
+                // Seconds are promoted to int before multiplying, so even 32767 s gives 32,767,000
+                // ms without overflow. For example, 5 s becomes 5000 ms.
+                millis = timeSecond * Million;
+            }
+
+            connection.setConnectTimeout(millis);
+            connection.setReadTimeout(millis);
+
+            reader = new InputStreamReader(connection.getInputStream());
+            in = new BufferedReader(reader);
+            // The buffer that held the query string is reused for the response, so it is cleared
+            // before reading.
+            if (param.length() != 0) {
+                param.delete(0, param.length());
+            }
+            String line;
+            // readLine strips line terminators, so response lines are joined with no separator.
+            while ((line = in.readLine()) != null) {
+                param.append(line);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            try {
+                if (in != null) {
+                    in.close();
+                }
+                if (reader != null) {
+                    reader.close();
+                }
+            } catch (IOException ex) {
+                ex.printStackTrace();
+            } finally {
+                // This sits in an inner finally so the connection is released even if closing the
+                // readers throws.
+                if (connection != null) {
+                    connection.disconnect();
+                }
+            }
+        }
+
+        result = param.toString();
+        return result;
+    }
+
+
+    /**
+     * 发送一个POST请求给指定的URL
+     *
+     * @param urlString 请求的URL地址
+     * @param params    请求数值格式的参数
+     * @return URL 所代表远程资源的响应
+     */
+    public static String httpPost(String urlString, Map<String, Object> params) {
+        return httpGet(urlString, params, "UTF-8");
+    }
+
+    /**
+     * 发送一个POST请求给指定的URL
+     *
+     * @param urlString 请求的URL地址
+     * @param params    请求数值格式的参数
+     * @param code      编码方式
+     * @return URL 所代表远程资源的响应
+     */
+    public static String httpPost(String urlString, Map<String, Object> params, String code) {
+        StringBuffer param = new StringBuffer();
+        if (params != null && params.size() > 0) {
+            for (Map.Entry<String, Object> foo : params.entrySet()) {
+                param.append(foo.getKey()).append("=");
+                try {
+                    String value = URLEncoder.encode(foo.getValue().toString(),code);
+                    param.append(value).append("&");
+                } catch (UnsupportedEncodingException e1) {
+                    e1.printStackTrace();
+                }
+            }
+            param.deleteCharAt(param.length() - 1);
+        }
+        testParams = param.toString();
+
+        // 使用finally块来关闭输入流和连接
+        HttpURLConnection connection = null;
+        BufferedReader in = null;
+        InputStreamReader reader = null;
+        OutputStreamWriter out = null;
+        try {
+            URL url = new URL(urlString);
+            testUrl = url.toString();
+            connection = (HttpURLConnection) url.openConnection();
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.setDoInput(true);
+            connection.setUseCaches(false);
+
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+
+            // 设置超时（毫秒）
+            int millis = 0;
+            if(timeMilSecond > 0){
+                millis = timeMilSecond;
+            }
+            else if(timeSecond > 0){
+                millis = timeSecond * Million;
+            }
+            connection.setConnectTimeout(millis);
+            connection.setReadTimeout(millis);
+
+            // The form body is written only when there are parameters. With none, nothing is sent
+            // in the body.
+            if (param.length() > 0) {
+                out = new OutputStreamWriter(connection.getOutputStream());
+                out.write(param.toString());
+                out.flush();
+            }
+
+            // The body is read only when the response declares a positive Content-Length. Any
+            // exception from the header or the parse is caught below.
+            int contentLength = Integer.parseInt(connection.getHeaderField("Content-Length"));
+            if (contentLength > 0) {
+                reader = new InputStreamReader(connection.getInputStream());
+                in = new BufferedReader(reader);
+                // This clears the sent parameters so they are not returned in front of the
+                // response text.
+                if (param.length() != 0) {
+                    param.delete(0, param.length());
+                }
+                String line;
+                while ((line = in.readLine()) != null) {
+                    param.append(line);
+                }
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            try {
+                if (in != null) {
+                    in.close();
+                }
+                if (reader != null) {
+                    reader.close();
+                }
+            } catch (IOException ex) {
+                ex.printStackTrace();
+            } finally {
+                if (connection != null) {
+                    connection.disconnect();
+                }
+            }
+        }
+        return param.toString();
+    }
+}
