@@ -158,7 +158,7 @@ public class HttpFunction {
      * @return URL 所代表远程资源的响应
      */
     public static String httpPost(String urlString, Map<String, Object> params) {
-        return httpGet(urlString, params, "UTF-8");
+        return httpPost(urlString, params, "UTF-8");
     }
 
     /**

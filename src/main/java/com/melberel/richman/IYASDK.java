@@ -424,16 +424,18 @@ public class IYASDK
 						SDKManager.getInstance().pay(mActivity, config, new PaymentCallback() {
 							@Override
 							public void onPaymentCompleted(PayResult payResult) {
+								mActivity.OnSDKPay(PayCallbackStateCode.Success);
 							}
 
 							@Override
 							public void onPaymentCanceled() {
-
+								mActivity.OnSDKPay(PayCallbackStateCode.Cancel);
 							}
 
 							@Override
 							public void onPaymentFailed(ErrorInfo errorInfo) {
 								Log.e("pay ", "onPaymentFailed: "+ errorInfo.getErrorMsg()+"\nerrCode:" + errorInfo.getErrorCode());
+								mActivity.OnSDKPay(PayCallbackStateCode.Fail);
 							}
 						});
 					}
