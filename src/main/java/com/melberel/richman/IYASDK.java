@@ -397,8 +397,8 @@ public class IYASDK
 		new Thread(new Runnable(){
 			@Override
 			public void run() {
-				// The cast truncates toward zero and the sign server gets cents: 4.99 becomes 499.
-				int intPrice = (int)(price * 100);
+				// Rounded to the nearest cent for the sign server: 19.99 becomes 1999.
+				int intPrice = (int)Math.round(price * 100);
 				// Runs on this background thread because postForPBSerializeForm blocks until the
 				// response arrives.
 				String jsonString = postForPBSerializeForm(paySignURL, mOpenId, orderNo, String.valueOf(intPrice), mServerId);

@@ -10,7 +10,7 @@ import org.junit.Test;
 
 public class PayTest extends BridgeTest {
 
-    private static final String GEMS = "{\"price\":4.99,\"productName\":\"Gems\",\"num\":1,\"roleID\":10000000001,"
+    private static final String GEMS = "{\"price\":19.99,\"productName\":\"Gems\",\"num\":1,\"roleID\":10000000001,"
             + "\"serverID\":3,\"param\":\"p1\",\"sdkProductId\":\"gems_1\",\"productId\":2}";
 
     @After
@@ -30,8 +30,8 @@ public class PayTest extends BridgeTest {
         String order = sdk("pay");
         String orderNo = order.split(" ")[1].substring("orderNo=".length());
         assertTrue(orderNo, orderNo.matches("p1\\|[0-9a-f]{32}"));
-        assertEquals("POST /paysign openId=" + openId + "&orderNo=" + orderNo.replace("|", "%7C") + "&amount=499&serverId=3", form);
-        assertTrue(order, order.contains("amount=4.99 currency=USD productId=2 productName=Gems extend=p1 sign=tok-9"));
+        assertEquals("POST /paysign openId=" + openId + "&orderNo=" + orderNo.replace("|", "%7C") + "&amount=1999&serverId=3", form);
+        assertTrue(order, order.contains("amount=19.99 currency=USD productId=2 productName=Gems extend=p1 sign=tok-9"));
         assertTrue(order, order.contains("serverId=3") && order.contains("roleId="));
         assertEquals("{\"func\":\"OnSDKPay\",\"stateCode\":-1}", unity("OnSDKCallBack").get(1));
 
