@@ -15,11 +15,11 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.HashSet;
@@ -31,7 +31,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Plays Unity's part: launches the app's launcher activity under Robolectric, then calls its public
  * methods by name, one line of the calls file at a time ("MethodName" or "MethodName argument"),
- * and prints what reached Unity, what the SDK was given, and any toast or dialog on screen.
+ * and prints what each call returned, what reached Unity, what the SDK was given, and any toast,
+ * dialog or permission request on screen.
  * Run: mvn -q test-compile -Dexample=example/calls.txt
  */
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +41,7 @@ public class UnityPlay {
     private int mLogsShown;
     private Toast mToastShown;
     private AlertDialog mDialogShown;
+    private ShadowActivity.PermissionsRequest mPermissionsShown;
 
     public static void main(String[] args) {
         System.setProperty("calls", args[0]);
@@ -58,7 +60,7 @@ public class UnityPlay {
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
         System.out.println("launched " + launcher.getName());
-        show();
+        show(activity);
 
         for (String line : Files.readAllLines(Paths.get(System.getProperty("calls")))) {
             if (line.isBlank() || line.startsWith("#")) {
@@ -68,17 +70,13 @@ public class UnityPlay {
             System.out.println();
             System.out.println("> " + line.trim());
             Set<Thread> before = new HashSet<>(Thread.getAllStackTraces().keySet());
-            if (call.length == 1) {
-                launcher.getMethod(call[0]).invoke(activity);
-            } else {
-                Method method = launcher.getMethod(call[0], String.class);
-                Object back = method.invoke(activity, call[1]);
-                if (back != null) {
-                    System.out.println("  returned: " + back);
-                }
+            Object back = call.length == 1 ? launcher.getMethod(call[0]).invoke(activity)
+                    : launcher.getMethod(call[0], String.class).invoke(activity, call[1]);
+            if (back != null) {
+                System.out.println("  returned: " + back);
             }
             settle(before);
-            show();
+            show(activity);
         }
     }
 
@@ -97,7 +95,7 @@ public class UnityPlay {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private void show() {
+    private void show(Activity activity) {
         List<ShadowLog.LogItem> logs = ShadowLog.getLogs();
         for (ShadowLog.LogItem item : logs.subList(mLogsShown, logs.size())) {
             if (item.tag.equals("UnityPlayer")) {
@@ -119,6 +117,12 @@ public class UnityPlay {
                     + dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText() + "] ["
                     + dialog.getButton(AlertDialog.BUTTON_NEGATIVE).getText() + "]");
             mDialogShown = dialog;
+        }
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request != null && request != mPermissionsShown) {
+            System.out.println("  permission request: " + String.join(", ", request.requestedPermissions)
+                    + " (request code " + request.requestCode + ")");
+            mPermissionsShown = request;
         }
     }
 }
