@@ -9,6 +9,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executors;
 
 /**
  * A server on 127.0.0.1 that records each request as "METHOD /path?query body" and answers with
@@ -38,6 +39,9 @@ final class FakeServer implements AutoCloseable {
                 out.write(body);
             }
         });
+        // Each request on a thread of its own, so a slow answer neither holds up the next request
+        // nor close().
+        mServer.setExecutor(Executors.newCachedThreadPool());
         mServer.start();
     }
 

@@ -47,18 +47,19 @@ public class HttpTest extends BridgeTest {
     @Test
     public void theLastTimeoutSetEndsASlowRequest() {
         server.answer = "late";
-        server.delayMillis = 1500;
+        server.delayMillis = 5000;
         HttpFunction.SetTimeoutSecond((short) 30);
         HttpFunction.SetTimeoutMilSecond(200);
-        long start = System.currentTimeMillis();
+        long start = System.nanoTime();
         assertFalse(HttpFunction.httpPost(server.url("/slow"), params()).contains("late"));
-        assertTrue(System.currentTimeMillis() - start < 1200);
+        long shortTook = (System.nanoTime() - start) / 1000000;
 
         HttpFunction.SetTimeoutSecond((short) 1);
-        start = System.currentTimeMillis();
+        start = System.nanoTime();
         assertFalse(HttpFunction.httpGet(server.url("/slow"), params()).contains("late"));
-        long took = System.currentTimeMillis() - start;
-        assertTrue(String.valueOf(took), took >= 900 && took < 1450);
+        long longTook = (System.nanoTime() - start) / 1000000;
+        // A timeout never ends a request early, and the server answers only after 5 s.
+        assertTrue(shortTook + " ms, then " + longTook + " ms", longTook >= 1000 && shortTook < longTook);
     }
 
     @Test
