@@ -9,6 +9,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.util.Map;
+import java.util.Objects;
 
 public class HttpFunction {
     public static String testUrl;   // 只用于测试
@@ -67,7 +68,7 @@ public class HttpFunction {
             for (Map.Entry<String, Object> foo : params.entrySet()) {
                 param.append(foo.getKey()).append("=");
                 try {
-                    String value = URLEncoder.encode(foo.getValue().toString(),code);
+                    String value = URLEncoder.encode(Objects.toString(foo.getValue(), ""),code);
                     param.append(value).append("&");
                 } catch (UnsupportedEncodingException e1) {
                     e1.printStackTrace();
@@ -126,6 +127,8 @@ public class HttpFunction {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            // A failed request returns "", never the parameters that were sent.
+            param.setLength(0);
         } finally {
             try {
                 if (in != null) {
@@ -175,7 +178,7 @@ public class HttpFunction {
             for (Map.Entry<String, Object> foo : params.entrySet()) {
                 param.append(foo.getKey()).append("=");
                 try {
-                    String value = URLEncoder.encode(foo.getValue().toString(),code);
+                    String value = URLEncoder.encode(Objects.toString(foo.getValue(), ""),code);
                     param.append(value).append("&");
                 } catch (UnsupportedEncodingException e1) {
                     e1.printStackTrace();
@@ -220,17 +223,16 @@ public class HttpFunction {
                 out.flush();
             }
 
-            // The body is read only when the response declares a positive Content-Length. Any
-            // exception from the header or the parse is caught below.
-            int contentLength = Integer.parseInt(connection.getHeaderField("Content-Length"));
-            if (contentLength > 0) {
+            // This clears the sent parameters so they are not returned as the response text.
+            if (param.length() != 0) {
+                param.delete(0, param.length());
+            }
+            // The body is read unless the response declares a zero Content-Length; a reply without
+            // one, such as a chunked reply, is read to its end.
+            int contentLength = connection.getContentLength();
+            if (contentLength != 0) {
                 reader = new InputStreamReader(connection.getInputStream());
                 in = new BufferedReader(reader);
-                // This clears the sent parameters so they are not returned in front of the
-                // response text.
-                if (param.length() != 0) {
-                    param.delete(0, param.length());
-                }
                 String line;
                 while ((line = in.readLine()) != null) {
                     param.append(line);
@@ -239,6 +241,8 @@ public class HttpFunction {
 
         } catch (Exception e) {
             e.printStackTrace();
+            // A failed request returns "", never the parameters that were sent.
+            param.setLength(0);
         } finally {
             try {
                 if (in != null) {
@@ -246,6 +250,9 @@ public class HttpFunction {
                 }
                 if (reader != null) {
                     reader.close();
+                }
+                if (out != null) {
+                    out.close();
                 }
             } catch (IOException ex) {
                 ex.printStackTrace();

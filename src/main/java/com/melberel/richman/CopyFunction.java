@@ -25,14 +25,14 @@ public class CopyFunction {
 	}
 	
 	/**
-	 * Reads only the first item of the primary clip.
+	 * Reads only the first item of the primary clip; an item without text, such as a URI, reads as "".
 	 */
 	public static String Paste() {
 		if ( mInstance != null ) {
 		    ClipData data = mInstance.getPrimaryClip();
 		    if ( data != null ) {
 		    	ClipData.Item item = data.getItemAt(0);
-		    	if ( item != null ) {
+		    	if ( item != null && item.getText() != null ) {
 		    		return item.getText().toString();
 		    	}
 		    }

@@ -138,10 +138,11 @@ public class IYASDK
 				// blocking HTTP request.
 				new Thread(){
 					public void run() {
-						// mLoginData is read again on the thread, so a logout that clears it first
-						// skips the server check.
-						if (mLoginData != null) {
-							httpLoginHandle("OnSDKLogin", mLoginData);
+						// mLoginData is read again on the thread, once, so a logout that clears it
+						// first skips the server check.
+						UserData loginData = mLoginData;
+						if (loginData != null) {
+							httpLoginHandle("OnSDKLogin", loginData);
 						}
 					}
 				}.start();
@@ -178,8 +179,9 @@ public class IYASDK
 				mLoginData = userInfo;
 				new Thread(){
 					public void run() {
-						if (mLoginData != null) {
-							httpLoginHandle("OnSDKLogin", mLoginData);
+						UserData loginData = mLoginData;
+						if (loginData != null) {
+							httpLoginHandle("OnSDKLogin", loginData);
 						}
 					}
 				}.start();
@@ -233,7 +235,7 @@ public class IYASDK
 	}
     /**
      * Checks the SDK login against loginUrl and reports to Unity as OnSDKCallBack with func set to
-     * funcName; a JSONException while parsing is only logged and Unity gets nothing.
+     * funcName; a body that is not valid JSON fails the login like an empty one.
      */
     private void httpLoginHandle(String funcName, UserData data) {
         Map<String, Object> dataMap = new HashMap();
@@ -282,7 +284,7 @@ public class IYASDK
 				if (errcode != 0) {
 					String msg = json.getDataString("errmessage");
 
-					Log.e("httpLoginHandle", msg);
+					Log.e("httpLoginHandle", String.valueOf(msg));
 					// On a server error code the SDK session is ended too, while Unity still
 					// receives the server's fields.
 					mActivity.SDKLogout();
@@ -322,6 +324,11 @@ public class IYASDK
 
 		} catch (JSONException e) {
 			e.printStackTrace();
+			mActivity.SDKLogout();
+			json = new JsonData();
+			json.setData("func", funcName);
+			json.setData("errmessage", "登录失败");
+			mActivity.sendMessageToUnity("OnSDKCallBack", json.toString());
 		}
 
     }
@@ -466,6 +473,7 @@ public class IYASDK
 			if (response.code() == 200) {
 				return response.body().string();
 			}
+			response.close();
 		} catch (Exception e) {
 			Log.e("pay", "postForPB" +
 					"SerializeForm: " + e.toString());
@@ -497,6 +505,7 @@ public class IYASDK
 				@Override
 				public void onResponse(Call call, Response response) throws IOException {
 					response.code();
+					response.close();
 				}
 			});
 		} catch (Exception e) {

@@ -68,7 +68,6 @@ public class MainActivity extends com.unity3d.player.UnityPlayerActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
         if (!SuperSDK.onActivityResult(this, requestCode, resultCode, data))
             super.onActivityResult(requestCode, resultCode, data);
     }

@@ -13,7 +13,7 @@ import java.util.concurrent.Executors;
 
 /**
  * A server on 127.0.0.1 that records each request as "METHOD /path?query body" and answers with
- * the status and body a test sets.
+ * the status and body a test sets, chunked if it asks.
  */
 final class FakeServer implements AutoCloseable {
 
@@ -21,6 +21,7 @@ final class FakeServer implements AutoCloseable {
     volatile String answer = "";
     volatile int status = 200;
     volatile long delayMillis;
+    volatile boolean chunked;
     private final HttpServer mServer;
 
     FakeServer() throws IOException {
@@ -34,7 +35,7 @@ final class FakeServer implements AutoCloseable {
                 Thread.currentThread().interrupt();
             }
             byte[] body = answer.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+            exchange.sendResponseHeaders(status, chunked ? 0 : body.length == 0 ? -1 : body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
             }

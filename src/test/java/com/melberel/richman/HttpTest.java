@@ -45,6 +45,27 @@ public class HttpTest extends BridgeTest {
     }
 
     @Test
+    public void postReadsAChunkedReplyAndAnEmptyOneAsEmpty() {
+        server.answer = "{\"ok\":2}";
+        server.chunked = true;
+        assertEquals("{\"ok\":2}", HttpFunction.httpPost(server.url("/f"), params()));
+        server.answer = "";
+        server.chunked = false;
+        assertEquals("", HttpFunction.httpPost(server.url("/f"), params()));
+    }
+
+    @Test
+    public void aFailedRequestReturnsNothingOfWhatItSent() {
+        server.answer = "error";
+        server.status = 500;
+        assertEquals("", HttpFunction.httpGet(server.url("/q"), params()));
+        assertEquals("", HttpFunction.httpPost(server.url("/f"), params()));
+        server.close();
+        assertEquals("", HttpFunction.httpGet(server.url("/q"), params()));
+        assertEquals("", HttpFunction.httpPost(server.url("/f"), params()));
+    }
+
+    @Test
     public void theLastTimeoutSetEndsASlowRequest() {
         server.answer = "late";
         server.delayMillis = 5000;

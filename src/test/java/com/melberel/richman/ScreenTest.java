@@ -5,6 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.net.Uri;
 import android.widget.Toast;
 
 import org.junit.Test;
@@ -39,9 +43,14 @@ public class ScreenTest extends BridgeTest {
     }
 
     @Test
-    public void pasteOnAnEmptyClipboardGivesEmptyText() {
+    public void pasteOnAnEmptyClipboardOrALinkGivesEmptyText() {
         activity.PasteText();
         assertEquals("{\"func\":\"OnPaste\",\"text\":\"\"}", unity("OnSDKCallBack").get(0));
+
+        ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(ClipData.newRawUri(null, Uri.parse("https://example.com/room")));
+        activity.PasteText();
+        assertEquals("{\"func\":\"OnPaste\",\"text\":\"\"}", unity("OnSDKCallBack").get(1));
     }
 
     @Test
