@@ -64,9 +64,9 @@ public class IYASDK
 		{
 			mAPPID = "";
 		}
-		String sing = mActivity.getMetaDataString("badao_singkey");
+		String signKey = mActivity.getMetaDataString("badao_singkey");
 		String packageId = String.valueOf(mActivity.getMetaDataInt("packageId"));
-		InitConfig config = new InitConfig(mAPPID, sing, packageId);
+		InitConfig config = new InitConfig(mAPPID, signKey, packageId);
 		SDKManager.getInstance().init(mActivity, config, new InitCallback()
 		{
 			@Override
@@ -293,12 +293,12 @@ public class IYASDK
 				//服务端返回成功
 				else {
 					String account = json.getDataString("openid");
-					String areadId = data.getAreaId();
-					if (areadId == null || areadId.isEmpty()) {
-						areadId = String.valueOf(mActivity.getMetaDataInt("areaId"));
+					String areaId = data.getAreaId();
+					if (areaId == null || areaId.isEmpty()) {
+						areaId = String.valueOf(mActivity.getMetaDataInt("areaId"));
 					}
 					mOpenId = data.getOpenId();
-					Log.d("area id:", areadId);
+					Log.d("area id:", areaId);
 					// Example: openid "abc" with spid "7" gives account "abc&7".
 					account += "&"+mSPID;
 					json.setData("account", account);
@@ -537,7 +537,7 @@ public class IYASDK
 		return data;
 	}
 
-    public void SwithAccount() {
+    public void SwitchAccount() {
 		SDKManager.getInstance().logout(mActivity);
 	}
 

@@ -51,7 +51,7 @@ public class JsonData {
         return mObject.optDouble(key, -1);
     }
 
-    public long getDataLoog(String key) {
+    public long getDataLong(String key) {
         return mObject.optLong(key, -1);
     }
 

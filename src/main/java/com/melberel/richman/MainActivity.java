@@ -148,7 +148,7 @@ public class MainActivity extends com.unity3d.player.UnityPlayerActivity {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                mSDKInstance.SwithAccount();
+                mSDKInstance.SwitchAccount();
             }
         });
     }
@@ -210,7 +210,7 @@ public class MainActivity extends com.unity3d.player.UnityPlayerActivity {
 
                     // roleID is read as a long and turned into text, e.g. 10000000001 becomes
                     // "10000000001".
-                    playerID = String.valueOf(mPayData.getDataLoog("roleID"));
+                    playerID = String.valueOf(mPayData.getDataLong("roleID"));
 
                     serverID = mPayData.getDataInt("serverID");
 
@@ -474,7 +474,7 @@ public class MainActivity extends com.unity3d.player.UnityPlayerActivity {
 
                     Log.d("SDKCollectData ServerId", ServerId);
 
-                    roleId = String.valueOf(mCollectData.getDataLoog("roleID"));
+                    roleId = String.valueOf(mCollectData.getDataLong("roleID"));
 
                     Log.d("SDKCollectData roleId", roleId);
 
@@ -675,9 +675,9 @@ public class MainActivity extends com.unity3d.player.UnityPlayerActivity {
                 @Override
                 public void run() {
 
-                    int requesCode = requestParam.getDataInt("requestCode");
+                    int requestCode = requestParam.getDataInt("requestCode");
 
-                    RequestPermission(getApplicationContext(),mSDKInstance.mActivity,requesCode);
+                    RequestPermission(getApplicationContext(),mSDKInstance.mActivity,requestCode);
                 }
             });
 

@@ -18,12 +18,12 @@ public class JsonDataTest {
         assertEquals("12", data.getDataString("n"));
         assertEquals(12, data.getDataInt("n"));
         assertEquals(4.99, data.getDataDouble("d"), 0);
-        assertEquals(10000000001L, data.getDataLoog("l"));
+        assertEquals(10000000001L, data.getDataLong("l"));
         assertNull(data.getDataString("z"));
         assertNull(data.getDataString("absent"));
         assertEquals(-1, data.getDataInt("absent"));
         assertEquals(-1, data.getDataDouble("absent"), 0);
-        assertEquals(-1, data.getDataLoog("absent"));
+        assertEquals(-1, data.getDataLong("absent"));
 
         data.remove("s");
         data.setData("k", 3);
