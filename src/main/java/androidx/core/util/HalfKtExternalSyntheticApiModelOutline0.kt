@@ -17,25 +17,27 @@ import android.view.animation.Interpolator
 object HalfKtExternalSyntheticApiModelOutline0 {
     @JvmStatic
     fun createDisplayCutout(
-        insets: Insets,
-        rect: Rect,
-        rect2: Rect,
-        rect3: Rect,
-        rect4: Rect
-    ): DisplayCutout = DisplayCutout(insets, rect, rect2, rect3, rect4)
+        safeInsets: Insets,
+        boundLeft: Rect,
+        boundTop: Rect,
+        boundRight: Rect,
+        boundBottom: Rect
+    ): DisplayCutout = DisplayCutout(safeInsets, boundLeft, boundTop, boundRight, boundBottom)
 
     @JvmStatic
     fun createDisplayCutout(
-        insets: Insets,
-        rect: Rect,
-        rect2: Rect,
-        rect3: Rect,
-        rect4: Rect,
-        insets2: Insets
-    ): DisplayCutout = DisplayCutout(insets, rect, rect2, rect3, rect4, insets2)
+        safeInsets: Insets,
+        boundLeft: Rect,
+        boundTop: Rect,
+        boundRight: Rect,
+        boundBottom: Rect,
+        waterfallInsets: Insets
+    ): DisplayCutout =
+        DisplayCutout(safeInsets, boundLeft, boundTop, boundRight, boundBottom, waterfallInsets)
 
     @JvmStatic
-    fun createDisplayCutout(rect: Rect, list: List<Rect>): DisplayCutout = DisplayCutout(rect, list)
+    fun createDisplayCutout(safeInsets: Rect, boundingRects: List<Rect>): DisplayCutout =
+        DisplayCutout(safeInsets, boundingRects)
 
     @JvmStatic
     fun asUnhandledKeyEventListener(listener: Any): OnUnhandledKeyEventListener {

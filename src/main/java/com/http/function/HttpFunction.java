@@ -18,7 +18,7 @@ public class HttpFunction {
     private static short timeSecond = -1;           // 秒为单位 （备用）
     private static int timeMilSecond = -1;     // 毫秒为单位 （优先使用）
 
-    private static final short Million = 1000;
+    private static final short MilSecondsPerSecond = 1000;
 
     /**
      * 设置超时 -- 单位（秒）
@@ -65,10 +65,10 @@ public class HttpFunction {
         String result;
         StringBuffer param = new StringBuffer();
         if (params != null && params.size() > 0) {
-            for (Map.Entry<String, Object> foo : params.entrySet()) {
-                param.append(foo.getKey()).append("=");
+            for (Map.Entry<String, Object> entry : params.entrySet()) {
+                param.append(entry.getKey()).append("=");
                 try {
-                    String value = URLEncoder.encode(Objects.toString(foo.getValue(), ""),code);
+                    String value = URLEncoder.encode(Objects.toString(entry.getValue(), ""),code);
                     param.append(value).append("&");
                 } catch (UnsupportedEncodingException e1) {
                     e1.printStackTrace();
@@ -107,7 +107,7 @@ public class HttpFunction {
             else if(timeSecond > 0){
                 // Seconds are promoted to int before multiplying, so even 32767 s gives 32,767,000
                 // ms without overflow. For example, 5 s becomes 5000 ms.
-                millis = timeSecond * Million;
+                millis = timeSecond * MilSecondsPerSecond;
             }
 
             connection.setConnectTimeout(millis);
@@ -175,10 +175,10 @@ public class HttpFunction {
     public static String httpPost(String urlString, Map<String, Object> params, String code) {
         StringBuffer param = new StringBuffer();
         if (params != null && params.size() > 0) {
-            for (Map.Entry<String, Object> foo : params.entrySet()) {
-                param.append(foo.getKey()).append("=");
+            for (Map.Entry<String, Object> entry : params.entrySet()) {
+                param.append(entry.getKey()).append("=");
                 try {
-                    String value = URLEncoder.encode(Objects.toString(foo.getValue(), ""),code);
+                    String value = URLEncoder.encode(Objects.toString(entry.getValue(), ""),code);
                     param.append(value).append("&");
                 } catch (UnsupportedEncodingException e1) {
                     e1.printStackTrace();
@@ -210,7 +210,7 @@ public class HttpFunction {
                 millis = timeMilSecond;
             }
             else if(timeSecond > 0){
-                millis = timeSecond * Million;
+                millis = timeSecond * MilSecondsPerSecond;
             }
             connection.setConnectTimeout(millis);
             connection.setReadTimeout(millis);

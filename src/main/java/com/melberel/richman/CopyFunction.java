@@ -7,20 +7,20 @@ import android.content.Context;
 
 public class CopyFunction {
 
-	private static  ClipboardManager mInstance;
+	private static  ClipboardManager mClipboard;
 	/**
 	 * Only the first call fetches the clipboard service; until then Copy does nothing and Paste
 	 * returns "".
 	 */
 	public static void Init( Activity curActivity ) {
-		if ( mInstance == null ) {
-			mInstance = (ClipboardManager) curActivity.getSystemService(Context.CLIPBOARD_SERVICE);
+		if ( mClipboard == null ) {
+			mClipboard = (ClipboardManager) curActivity.getSystemService(Context.CLIPBOARD_SERVICE);
 		}
 	}
 	public static void Copy(String str) {
-		if ( mInstance != null ) {
+		if ( mClipboard != null ) {
 	        ClipData myClip  = ClipData.newPlainText(null, str);
-			mInstance.setPrimaryClip(myClip);
+			mClipboard.setPrimaryClip(myClip);
 		} 
 	}
 	
@@ -28,8 +28,8 @@ public class CopyFunction {
 	 * Reads only the first item of the primary clip; an item without text, such as a URI, reads as "".
 	 */
 	public static String Paste() {
-		if ( mInstance != null ) {
-		    ClipData data = mInstance.getPrimaryClip();
+		if ( mClipboard != null ) {
+		    ClipData data = mClipboard.getPrimaryClip();
 		    if ( data != null ) {
 		    	ClipData.Item item = data.getItemAt(0);
 		    	if ( item != null && item.getText() != null ) {

@@ -674,17 +674,17 @@ public class IYASDK
 		{
 			platform= "1";
 		}
-		int c_info = 0;
+		int platformCode = 0;
 		if(platform.equals("1"))
 		{
-			c_info = 1;
+			platformCode = 1;
 		}
 		else if(platform.equals("2"))
 		{
-			c_info = 2;
+			platformCode = 2;
 		}
 		Log.d("IYASDKCommunity_str: ", platform);
-		info.setPlatform(c_info);
+		info.setPlatform(platformCode);
 		SDKManager.getInstance().enterCommunity(mActivity, info);
 	}
 
@@ -708,15 +708,15 @@ public class IYASDK
 			return null;
 		}
 		StringBuilder md5code = new StringBuilder(secretBytes.length * 2);
-		for (byte aSecretArray : secretBytes) {
+		for (byte secretByte : secretBytes) {
 			// Masking with 0xFF turns a negative byte such as -1 into 255 before hex formatting.
-			int byteReversion = aSecretArray & 0xFF;
+			int unsignedByte = secretByte & 0xFF;
 			// Pads values below 0x10 with a zero, since toHexString gives 0x0a as "a" and each
 			// byte must take two digits.
-			if ( byteReversion < 0x10) {
+			if ( unsignedByte < 0x10) {
 				md5code.append("0");
 			}
-			md5code.append(Integer.toHexString(byteReversion));
+			md5code.append(Integer.toHexString(unsignedByte));
 		}
 		return md5code.toString();
 	}
