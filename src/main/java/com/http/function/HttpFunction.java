@@ -62,7 +62,6 @@ public class HttpFunction {
      * @return URL 所代表远程资源的响应
      */
     public static String httpGet(String urlString, Map<String, Object> params, String code) {
-        String result;
         StringBuffer param = new StringBuffer();
         if (params != null && params.size() > 0) {
             for (Map.Entry<String, Object> entry : params.entrySet()) {
@@ -148,8 +147,7 @@ public class HttpFunction {
             }
         }
 
-        result = param.toString();
-        return result;
+        return param.toString();
     }
 
 

@@ -174,8 +174,6 @@ public class IYASDK
 				JsonData json = new JsonData();
 				json.setData("func", "OnSDKLogout");
 				mActivity.sendMessageToUnity("OnSDKCallBack", json.toString());
-				userInfo.getOpenId();
-				userInfo.getToken();
 				mLoginData = userInfo;
 				new Thread(){
 					public void run() {
@@ -238,7 +236,7 @@ public class IYASDK
      * funcName; a body that is not valid JSON fails the login like an empty one.
      */
     private void httpLoginHandle(String funcName, UserData data) {
-        Map<String, Object> dataMap = new HashMap();
+        Map<String, Object> dataMap = new HashMap<>();
         dataMap.put("openid", data.getOpenId());
         dataMap.put("token", data.getToken());
         dataMap.put("sign", data.getSign());
@@ -250,13 +248,6 @@ public class IYASDK
         JsonData json = null;
 
 		try {
-			if(0 != 0) {
-				String temp = json.getDataString("errmessage");
-				if( temp != null) {
-					Log.e("http post errmessage  ", temp);
-				}
-			}
-
 			String jsonString = HttpFunction.httpGet(loginUrl, dataMap);
 
 			Log.e("jsonString____________1", jsonString);
@@ -395,11 +386,6 @@ public class IYASDK
 
 		config.setRoleInfo(getGameInfo());
 
-		Map<String,Object> dataMap = new HashMap<String,Object>();
-		dataMap.put("openId", mOpenId);
-		dataMap.put("orderNo", orderNo);
-		dataMap.put("amount", 100.00 * price);
-		dataMap.put("serverId", mServerId);
 		final String paySignURL = mActivity.getMetaDataString("paySignURL");
 		new Thread(new Runnable(){
 			@Override
@@ -475,8 +461,7 @@ public class IYASDK
 			}
 			response.close();
 		} catch (Exception e) {
-			Log.e("pay", "postForPB" +
-					"SerializeForm: " + e.toString());
+			Log.e("pay", "postForPBSerializeForm: " + e.toString());
 			e.printStackTrace();
 		}
 		return null;
@@ -504,7 +489,6 @@ public class IYASDK
 
 				@Override
 				public void onResponse(Call call, Response response) throws IOException {
-					response.code();
 					response.close();
 				}
 			});

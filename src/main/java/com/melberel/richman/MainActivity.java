@@ -702,7 +702,7 @@ public class MainActivity extends com.unity3d.player.UnityPlayerActivity {
     private void RequestPermission(Context context, Activity activity, int requestCode)
     {
         //APILevel 版本大于等于 33时，不用去主动申请写入权限。
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && requestCode == 3) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && requestCode == REQUEST_CODE_EXTERNAL_STORAGE) {
             return;
         }
 
@@ -765,7 +765,7 @@ public class MainActivity extends com.unity3d.player.UnityPlayerActivity {
         SuperSDK.onRequestPermissionsResult(this, requestCode, permissions, grantResults);
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        Boolean isGetPermission = false;
+        boolean isGetPermission = false;
         // Only the first entry is checked; every request made here asks for one permission. An
         // empty result array counts as not granted.
         if (grantResults.length > 0) {
@@ -783,7 +783,7 @@ public class MainActivity extends com.unity3d.player.UnityPlayerActivity {
                 strPermission = "READ_PHONE_STATE";
                 String permissionName = Manifest.permission.READ_PHONE_STATE;
                 // The manifest is read again on every such result.
-                if(IsContainPermission(permissionName) == true){
+                if(IsContainPermission(permissionName)){
                     break;
                 }
             }
